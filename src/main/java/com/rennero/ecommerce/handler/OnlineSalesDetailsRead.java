@@ -35,8 +35,7 @@ public class OnlineSalesDetailsRead extends DefaultAPIRead {
 		if (userId == null) {
 			ServletResponse servletResponse = response.getResponse();
 			if (servletResponse instanceof HttpServletResponse) {
-				HttpServletResponse hres = (HttpServletResponse) servletResponse;
-				hres.sendError(HttpServletResponse.SC_FORBIDDEN);
+				((HttpServletResponse) servletResponse).sendError(HttpServletResponse.SC_FORBIDDEN);
 				return;
 			}
 		} else {
